@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's EntityArgument (not the real game): a player argument, given by name.
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class EntityArgument {
+	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ServerPlayer player = context.getSource().getServer().getPlayerList().getPlayerByName(context.getArgument(name, String.class));
+		if (player == null)
+			throw new CommandSyntaxException("No entity was found");
+		return player;
+	}
+}
