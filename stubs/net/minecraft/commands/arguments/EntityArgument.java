@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's EntityArgument (not the real game): a player argument, given by name.
 package net.minecraft.commands.arguments;
 
+import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -8,7 +9,16 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
-public class EntityArgument {
+public class EntityArgument implements ArgumentType<String> {
+	public static EntityArgument player() {
+		return new EntityArgument();
+	}
+
+	@Override
+	public String parse(String word) {
+		return word;
+	}
+
 	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		ServerPlayer player = context.getSource().getServer().getPlayerList().getPlayerByName(context.getArgument(name, String.class));
 		if (player == null)
