@@ -53,6 +53,9 @@ class AdvRandomCommandTest {
 		for (int i = 0; i < 6; i++)
 			Main.run(server, "advrandom Steve");
 		assertEquals(Set.of("Enchant_Per_Min", "Auto_Enchants", "Never_Hungry", "Speedster", "Double_Hearts", "Reach"), Set.copyOf(advantages(steve)));
+		Main.run(server, "advrandom Steve");
+		assertEquals(6, advantages(steve).size());
+		assertTrue(steve.chat.get(6).getString().contains("Steve\u00A7c already has all advantages..."));
 	}
 
 	@Test
@@ -61,7 +64,7 @@ class AdvRandomCommandTest {
 		ServerPlayer steve = server.getPlayerList().getPlayerByName("Steve");
 		ServerPlayer alex = server.getPlayerList().getPlayerByName("Alex");
 		assertThrows(CommandSyntaxException.class, () -> server.getCommands().getDispatcher().execute("advrandom Steve", new CommandSourceStack(server.overworld(), alex, 0)));
-		Main.run(server, "advrandom Nobody");
+		assertEquals("No entity was found", assertThrows(CommandSyntaxException.class, () -> server.getCommands().getDispatcher().execute("advrandom Nobody", server.createCommandSourceStack())).getMessage());
 		assertEquals(List.of(), advantages(steve));
 		assertEquals(List.of(), advantages(alex));
 		assertEquals(List.of(), alex.chat);

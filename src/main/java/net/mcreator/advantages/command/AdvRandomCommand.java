@@ -16,6 +16,7 @@ public class AdvRandomCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.literal("advrandom").requires(s -> s.hasPermission(4)).then(Commands.argument("playerpick", EntityArgument.player()).executes(arguments -> {
+			EntityArgument.getEntity(arguments, "playerpick");
 			Level world = arguments.getSource().getLevel();
 			Entity entity = arguments.getSource().getEntity();
 			if (entity == null && world instanceof ServerLevel _servLevel)

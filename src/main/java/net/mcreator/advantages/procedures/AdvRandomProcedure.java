@@ -28,14 +28,15 @@ public class AdvRandomProcedure {
 		if (((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Enchant_Per_Min == true
 				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Auto_Enchants == true
 				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Double_Hearts == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Permanent_Strength == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).No_Fall_Damage == true
 				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Reach == true
 				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Never_Hungry == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Resistant == true
 				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Speedster == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).LiquidWalker == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Potion_Effects_Per_Min == true) {
+				&& (commandParameterEntity(arguments, "playerpick").getPersistentData().getDoubleOr("RunnerNBTAdv", 0) == 1
+						|| ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Permanent_Strength == true
+						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).No_Fall_Damage == true
+						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Resistant == true
+						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).LiquidWalker == true
+						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Potion_Effects_Per_Min == true)) {
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getPlayerList().broadcastSystemMessage(
 						Component.literal("\u00A7cError: \u00A7b" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A7c already has all advantages...").withStyle(ChatFormatting.BOLD), false);
