@@ -25,25 +25,25 @@ public class AdvRandomProcedure {
 		} else {
 			Picker = Mth.nextInt(RandomSource.create(), 1, 11);
 		}
-		if (((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Enchant_Per_Min == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Auto_Enchants == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Double_Hearts == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Reach == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Never_Hungry == true
-				&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Speedster == true
+		if (commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Enchant_Per_Min == true
+				&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Auto_Enchants == true
+				&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Double_Hearts == true
+				&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Reach == true
+				&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Never_Hungry == true
+				&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Speedster == true
 				&& (commandParameterEntity(arguments, "playerpick").getPersistentData().getDoubleOr("RunnerNBTAdv", 0) == 1
-						|| ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Permanent_Strength == true
-						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).No_Fall_Damage == true
-						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Resistant == true
-						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).LiquidWalker == true
-						&& ((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Potion_Effects_Per_Min == true)) {
+						|| commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Permanent_Strength == true
+						&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).No_Fall_Damage == true
+						&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Resistant == true
+						&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).LiquidWalker == true
+						&& commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Potion_Effects_Per_Min == true)) {
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getPlayerList().broadcastSystemMessage(
 						Component.literal("\u00A7cError: \u00A7b" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A7c already has all advantages...").withStyle(ChatFormatting.BOLD), false);
 			}
 		} else {
 			if (Picker == 1) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Enchant_Per_Min) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Enchant_Per_Min) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(
 								"\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lEnchants Per Minute"), false);
@@ -58,7 +58,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 2) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Auto_Enchants) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Auto_Enchants) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(
 								"\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lAuto Enchants"), false);
@@ -73,7 +73,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 3) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Never_Hungry) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Never_Hungry) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString()
 								+ "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lNever Hungry/Saturation"), false);
@@ -88,7 +88,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 4) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Speedster) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Speedster) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lSpeedster"),
@@ -104,7 +104,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 5) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Double_Hearts) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Double_Hearts) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lDouble Hearts"),
@@ -120,7 +120,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 6) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Reach) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Reach) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lReach"),
@@ -136,7 +136,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 7) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).No_Fall_Damage) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).No_Fall_Damage) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lNo Fall Damage"),
@@ -152,7 +152,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 8) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Resistant) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Resistant) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lResistant"),
@@ -168,7 +168,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 9) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Permanent_Strength) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Permanent_Strength) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lPermanent Strength"),
@@ -184,7 +184,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 10) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).LiquidWalker) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).LiquidWalker) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lLiquid Walker"),
@@ -200,7 +200,7 @@ public class AdvRandomProcedure {
 				}
 			}
 			if (Picker == 11) {
-				if (!((AdvantagesModVariables.PlayerVariables) commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES)).Potion_Effects_Per_Min) {
+				if (!commandParameterEntity(arguments, "playerpick").getData(AdvantagesModVariables.PLAYER_VARIABLES).Potion_Effects_Per_Min) {
 					if (world instanceof ServerLevel _level) {
 						_level.getServer().getPlayerList().broadcastSystemMessage(
 								Component.literal("\u00A7e\u00A7l" + commandParameterEntity(arguments, "playerpick").getDisplayName().getString() + "\u00A77\u00A7l Has gotten the advantage of \u00A7a\u00A7lPotions Per Minute"),
