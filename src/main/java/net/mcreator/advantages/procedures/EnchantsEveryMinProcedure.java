@@ -99,7 +99,7 @@ public class EnchantsEveryMinProcedure {
 			_player.displayClientMessage(Component.literal(("§b" + Math.round(entity.getPersistentData().getDoubleOr("EnchantEveryMinTimer", 0) / 20) + " §fSeconds")), true);
 		for (int index0 = 0; index0 < 2; index0++) {
 			if (entity.getPersistentData().getDoubleOr("EnchantEveryMinTimer", 0) == 0) {
-				ItemEnchanted = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY;
+				ItemEnchanted = entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY;
 				Enchant = Mth.nextInt(RandomSource.create(), 1, 37);
 				if (Enchant == 1) {
 					ProtectionLevel = (ItemEnchanted.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) + 1);
