@@ -49,7 +49,7 @@ public class EnchantsEveryMinProcedure {
 		double PiercingLevel = 0;
 		double ProjectileProtectionLevel = 0;
 		double SwiftSneakLevel = 0;
-		double ImplaingLevel = 0;
+		double ImpalingLevel = 0;
 		double InfinityLevel = 0;
 		double FrostWalkerLevel = 0;
 		double LoyaltyLevel = 0;
@@ -71,7 +71,7 @@ public class EnchantsEveryMinProcedure {
 		double RespirationLevel = 0;
 		double LuckseaLevel = 0;
 		double QuickchargeLevel = 0;
-		double SouldSpeedLevel = 0;
+		double SoulSpeedLevel = 0;
 		double AquaLevel = 0;
 		double ChannelingLevel = 0;
 		double MendingLevel = 0;
@@ -158,12 +158,12 @@ public class EnchantsEveryMinProcedure {
 					ItemEnchanted.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.DEPTH_STRIDER), (int) (DepthStriderLevel));
 				}
 				if (Enchant == 8) {
-					SouldSpeedLevel = (ItemEnchanted.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) + 1);
-					if (SouldSpeedLevel > 1) {
+					SoulSpeedLevel = (ItemEnchanted.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED)) + 1);
+					if (SoulSpeedLevel > 1) {
 						EnchantmentHelper.updateEnchantments(ItemEnchanted, mutableEnchantments -> mutableEnchantments
 								.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED))));
 					}
-					ItemEnchanted.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED), (int) (SouldSpeedLevel));
+					ItemEnchanted.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SOUL_SPEED), (int) (SoulSpeedLevel));
 				}
 				if (Enchant == 9) {
 					SwiftSneakLevel = (ItemEnchanted.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SWIFT_SNEAK)) + 1);
@@ -350,12 +350,12 @@ public class EnchantsEveryMinProcedure {
 					ItemEnchanted.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LOYALTY), (int) (LoyaltyLevel));
 				}
 				if (Enchant == 32) {
-					ImplaingLevel = (ItemEnchanted.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) + 1);
-					if (ImplaingLevel > 1) {
+					ImpalingLevel = (ItemEnchanted.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING)) + 1);
+					if (ImpalingLevel > 1) {
 						EnchantmentHelper.updateEnchantments(ItemEnchanted,
 								mutableEnchantments -> mutableEnchantments.removeIf(enchantment -> enchantment.is(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING))));
 					}
-					ItemEnchanted.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING), (int) (ImplaingLevel));
+					ItemEnchanted.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.IMPALING), (int) (ImpalingLevel));
 				}
 				if (Enchant == 33) {
 					LuckseaLevel = (ItemEnchanted.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.LUCK_OF_THE_SEA)) + 1);
